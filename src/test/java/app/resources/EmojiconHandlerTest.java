@@ -84,6 +84,14 @@ public class EmojiconHandlerTest {
     }
 
     @Test
+    public void setTextNullClearsTheViewAsATextViewDoes() {
+        banEmojiconTextView view = view("20px", "0", "-1");
+        view.setText(GRIN);
+        view.setText(null);
+        assertEquals("", view.getText().toString());
+    }
+
+    @Test
     public void setEmojiconSizeAppliesToLaterTextOnly() {
         banEmojiconTextView view = view("20px", "0", "-1");
         view.setText(GRIN);

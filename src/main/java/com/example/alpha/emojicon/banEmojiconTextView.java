@@ -66,8 +66,9 @@ public class banEmojiconTextView extends m
 	@Override
 	public void setText(CharSequence text, BufferType type)
 	{
-		// Copied into a builder so emoji spans can be added before display.
-		SpannableStringBuilder builder = new SpannableStringBuilder(text);
+		// Copied into a builder so emoji spans can be added before display; null clears the text,
+		// as in TextView.
+		SpannableStringBuilder builder = new SpannableStringBuilder(text == null ? "" : text);
 		EmojiconHandler.addEmojis(getContext(), builder, emojiconSize, emojiconTextStart, emojiconTextLength);
 		super.setText(builder, type);
 	}
