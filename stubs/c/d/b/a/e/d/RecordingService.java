@@ -41,8 +41,8 @@ public final class RecordingService implements f {
     }
 
     @Override
-    public void a(String name, String origin, Bundle params, boolean always, boolean flag, long timeout) {
-        keep(name, origin, params, always, flag, timeout);
+    public void a(String name, String origin, Bundle params, boolean always, boolean flag, long time) {
+        keep(name, origin, params, always, flag, time);
     }
 
     @Override

@@ -18,7 +18,7 @@ public interface f {
 
     void a(String name, h.a_2 callback);
 
-    void a(String name, String origin, Bundle params, boolean always, boolean flag, long timeout);
+    void a(String name, String origin, Bundle params, boolean always, boolean flag, long time);
 
     void a(String name, String origin, b_2 value, boolean always, long time);
 

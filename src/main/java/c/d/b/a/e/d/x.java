@@ -21,10 +21,10 @@ public final class x extends h.b_2 {
   /**
    * f may be null; a() then uses b.
    */
-  public x(h client, Long timeout, String name, String origin, Bundle params, boolean flag) {
+  public x(h client, Long time, String name, String origin, Bundle params, boolean flag) {
     client.super(true);
     this.l=client;
-    this. f = timeout;
+    this. f = time;
     this. g = name;
     this. h = origin;
     this. i = params;
@@ -36,9 +36,9 @@ public final class x extends h.b_2 {
   @Override
   public final void a() {
     // Falls back to b when no value was given.
-    long timeoutValue = f==null?b:f;
-    // The timeout is passed last.
-    l.i.a(g, h, i, j, k, timeoutValue);
+    long time = f==null?b:f;
+    // The time is passed last.
+    l.i.a(g, h, i, j, k, time);
   }
   
 }
