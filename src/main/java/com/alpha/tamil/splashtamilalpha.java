@@ -16,7 +16,7 @@ public class splashtamilalpha extends Activity
 		setContentView(R.layout.tamilalpha_splsh);
 		// Waits 3000 ms off the main thread. Because of the finally block, the main screen still
 		// opens and the splash still closes if the sleep is interrupted.
-		Thread splach=new Thread (){
+		Thread splashThread=new Thread (){
 			@Override
 			public void run() {
 				try
@@ -28,13 +28,13 @@ public class splashtamilalpha extends Activity
 					e.printStackTrace();
 				}
 				finally{
-					Intent nt=new Intent(splashtamilalpha.this,mantamilalpha.class);
-					startActivity(nt);
+					Intent intent=new Intent(splashtamilalpha.this,mantamilalpha.class);
+					startActivity(intent);
 					finish();
 				}
 
 			}
 		};
-		splach.start();
+		splashThread.start();
 	}
 }
