@@ -42,7 +42,7 @@ public void onCreate(Bundle savedInstanceState) {
      interstitialAd.a(getResources().getString(R.string.Interstitial));
      interstitialAd.a(new MainAdListener(this));
      loadAd();
-    enableButton = (ImageView) findViewById(R.id.enablekbd);
+    enableButton = findViewById(R.id.enablekbd);
     enableButton.setOnClickListener(new View.OnClickListener() {
 
         @Override
@@ -53,7 +53,7 @@ public void onCreate(Bundle savedInstanceState) {
         }
     });
 
-    selectButton = (ImageView) findViewById(R.id.selectkbd);
+    selectButton = findViewById(R.id.selectkbd);
     selectButton.setOnClickListener(new View.OnClickListener() {
 
         @Override
@@ -83,7 +83,7 @@ public void onCreate(Bundle savedInstanceState) {
         }
     });
 
-    settingButton = (ImageView) findViewById(R.id.settingkbd);
+    settingButton = findViewById(R.id.settingkbd);
     settingButton.setOnClickListener(new View.OnClickListener() {
 
         @Override
@@ -110,7 +110,7 @@ public void onCreate(Bundle savedInstanceState) {
         }
     });
 
-    privacyButton = (ImageView) findViewById(R.id.privacy);
+    privacyButton = findViewById(R.id.privacy);
     privacyButton.setOnClickListener(new View.OnClickListener() {
 
         @Override
@@ -123,7 +123,7 @@ public void onCreate(Bundle savedInstanceState) {
     });
     
     
-      	rateButton = (ImageView) findViewById(R.id.rate_us);
+      	rateButton = findViewById(R.id.rate_us);
     rateButton.setOnClickListener(new View.OnClickListener() {
 
         @Override
